@@ -1,0 +1,71 @@
+package net.mcreator.outofbounds.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.outofbounds.OutOfBoundsModElements;
+import net.mcreator.outofbounds.item.WollItem;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OutOfBoundsModElements.ModElement.Tag
+public class WollBricksBlock extends OutOfBoundsModElements.ModElement {
+	@ObjectHolder("out_of_bounds:woll_bricks")
+	public static final Block block = null;
+	public WollBricksBlock(OutOfBoundsModElements instance) {
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+		public static class CustomBlock extends Block {
+			public CustomBlock() {
+				super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+				.func_200947_a(SoundType.field_185851_d)
+				.func_200948_a(1f, 50f)
+				.func_235838_a_(s -> 0)
+		);
+			setRegistryName("woll_bricks");
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_190948_a(itemstack, world, list, flag);
+			list.add(new StringTextComponent("Extremely resistent ,"));
+			list.add(new StringTextComponent("but cracks on breaking."));
+		}
+
+			public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+				return 15;
+			}
+
+			@Override
+			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+					List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+					if (!dropsOriginal.isEmpty())
+						 return dropsOriginal;
+					return Collections.singletonList(new ItemStack(WollItem.block, (int) (4)));
+				}
+			}
+}
