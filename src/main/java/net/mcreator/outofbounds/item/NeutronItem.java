@@ -1,0 +1,28 @@
+package net.mcreator.outofbounds.item;
+
+import net.mcreator.outofbounds.OutOfBoundsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OutOfBoundsModElements.ModElement.Tag
+public class NeutronItem extends OutOfBoundsModElements.ModElement {
+	@ObjectHolder("out_of_bounds:neutron")
+	public static final Item block = null;
+	public NeutronItem(OutOfBoundsModElements instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("neutron");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.outofbounds.procedures;
+
+import java.util.Map;
+
+import net.mcreator.outofbounds.OutOfBoundsMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class BlasterRangedItemUsedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				OutOfBoundsMod.LOGGER.warn("Failed to load dependency entity for procedure BlasterRangedItemUsed!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				OutOfBoundsMod.LOGGER.warn("Failed to load dependency itemstack for procedure BlasterRangedItemUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(((itemstack)).func_77973_b(), (int) 20);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5: an attribute and its default value.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	public final String name;
+	public final double defaultValue;
+	public Attribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5: an outcome with the resulting object.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	public final ActionResultType type;
+	public final T result;
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+}
