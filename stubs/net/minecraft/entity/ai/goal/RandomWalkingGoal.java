@@ -19,8 +19,4 @@ public class RandomWalkingGoal extends Goal {
 	protected Vector3d func_190864_f() {
 		return null;
 	}
-
-	public Vector3d position() {
-		return func_190864_f();
-	}
 }
