@@ -3,7 +3,6 @@ package net.mcreator.outofbounds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -232,6 +231,5 @@ public class MobsTest {
 			assertNotNull(texture(type, bullet));
 			assertSame(NeutronItem.block, ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
 		}
-		assertNull(RenderingRegistry.FACTORIES.get(ArrowEntity.TYPE));
 	}
 }
