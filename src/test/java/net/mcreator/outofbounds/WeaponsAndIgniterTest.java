@@ -188,6 +188,8 @@ public class WeaponsAndIgniterTest {
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
 		bullet.func_70100_b_(other);
 		assertEquals(100, other.fire);
+		bullet.func_70100_b_(player);
+		assertEquals("its own bullet, touching the shooter as it leaves the rifle, does not burn him", 0, player.fire);
 	}
 
 	private ActionResultType ignite(BlockPos pos) {

@@ -185,7 +185,7 @@ public class BlasterRifleItem extends OutOfBoundsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity imediatesourceentity = this;
-			{
+			if (entity != sourceentity) {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				BlasterRifleBulletHitsPlayerProcedure.executeProcedure($_dependencies);
