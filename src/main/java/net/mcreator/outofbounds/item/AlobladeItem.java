@@ -51,7 +51,7 @@ public class AlobladeItem extends OutOfBoundsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AlogenItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlogenItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
