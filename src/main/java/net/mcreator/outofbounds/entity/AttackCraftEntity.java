@@ -7,7 +7,6 @@ import net.mcreator.outofbounds.entity.renderer.AttackCraftRenderer;
 import net.mcreator.outofbounds.item.BlasterRifleItem;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -186,7 +185,6 @@ public class AttackCraftEntity extends OutOfBoundsModElements.ModElement {
 				double x = func_226277_ct_();
 				double y = func_226278_cu_();
 				double z = func_226281_cx_();
-				Entity entity = this;
 				Random random = field_70146_Z;
 				for (int l = 0; l < 4; l++) {
 					double d0 = (x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D);
