@@ -32,8 +32,8 @@ public class OutOfBoundsModElements {
 		for (String sound : new String[]{"abanakahit", "abanakadeath", "alotrooper_taunt", "jet", "warfare-laser-blast_fjdw5t4u"})
 			sounds.put(new ResourceLocation("out_of_bounds", sound), new SoundEvent(new ResourceLocation("out_of_bounds", sound)));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("out_of_bounds").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("out_of_bounds").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == OutOfBoundsModElements.ModElement.class)

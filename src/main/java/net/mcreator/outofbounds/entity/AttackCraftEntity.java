@@ -174,7 +174,7 @@ public class AttackCraftEntity extends OutOfBoundsModElements.ModElement {
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean noGravity) {
 			super.func_189654_d(true);
 		}
 		@Override
@@ -186,11 +186,11 @@ public class AttackCraftEntity extends OutOfBoundsModElements.ModElement {
 				double y = func_226278_cu_();
 				double z = func_226281_cx_();
 				Random random = field_70146_Z;
-				for (int l = 0; l < 4; l++) {
-					double d0 = (x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D);
-					double d1 = (y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100D) + 0.5;
-					double d2 = (z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D);
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				for (int i = 0; i < 4; i++) {
+					double particleX = (x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D);
+					double particleY = (y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100D) + 0.5;
+					double particleZ = (z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D);
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}
