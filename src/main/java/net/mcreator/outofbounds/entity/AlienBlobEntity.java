@@ -163,9 +163,9 @@ public static class CustomEntity extends MonsterEntity {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				SquishedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				SquishedProcedure.executeProcedure(dependencies);
 			}
 		}
 	}
