@@ -65,7 +65,7 @@ public class BlocksFoodAndMultitoolTest {
 		assertEquals(1, drops(FultonWoodBlock.block).size());
 		assertSame(FultonWoodBlock.block.func_199767_j(), drops(FultonWoodBlock.block).get(0).func_77973_b());
 		assertEquals(1, drops(FultonWoodBlock.block).get(0).getCount());
-		assertSame(WollItem.block, drops(WollBricksBlock.block).get(0).func_77973_b());
+		assertSame(WollItem.item, drops(WollBricksBlock.block).get(0).func_77973_b());
 		assertEquals(4, drops(WollBricksBlock.block).get(0).getCount());
 		List<ITextComponent> lines = new ArrayList<>();
 		WollBricksBlock.block.func_190948_a(new ItemStack(WollBricksBlock.block), world, lines, null);
@@ -96,7 +96,7 @@ public class BlocksFoodAndMultitoolTest {
 
 	@Test
 	public void eatingCrushedLeavesGivesItsHungerAndSaturationAndUsesOneUp() {
-		eat(CrushedFultonLeavesItem.block, 3, 14);
+		eat(CrushedFultonLeavesItem.item, 3, 14);
 		assertEquals(1, player.foodLevel);
 		assertEquals(0.05f, player.saturation, 1e-6);
 		assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).getCount());
@@ -104,7 +104,7 @@ public class BlocksFoodAndMultitoolTest {
 
 	@Test
 	public void eatingTheLastBowlEmptiesTheHand() {
-		eat(BowlOfCrushedFultonLeavesItem.block, 1, 40);
+		eat(BowlOfCrushedFultonLeavesItem.item, 1, 40);
 		assertEquals(8, player.foodLevel);
 		assertEquals(0.4f, player.saturation, 1e-6);
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
@@ -112,7 +112,7 @@ public class BlocksFoodAndMultitoolTest {
 
 	@Test
 	public void theMultitoolWearsAsAnIngredientAndInUse() {
-		Item tool = AlogenMultitoolItem.block;
+		Item tool = AlogenMultitoolItem.item;
 		ItemStack stack = new ItemStack(tool);
 		stack.func_196085_b(10);
 		assertTrue(tool.func_77634_r());
@@ -134,7 +134,7 @@ public class BlocksFoodAndMultitoolTest {
 
 	@Test
 	public void theMultitoolsLastUsesEndIt() {
-		Item tool = AlogenMultitoolItem.block;
+		Item tool = AlogenMultitoolItem.item;
 		ItemStack worn = new ItemStack(tool);
 		worn.func_196085_b(598);
 		assertEquals(599, tool.getContainerItem(worn).func_77952_i());

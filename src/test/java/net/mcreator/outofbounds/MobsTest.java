@@ -136,8 +136,8 @@ public class MobsTest {
 	public void killedMobsDropTheirItems() {
 		assertSame(Items.field_151123_aH, killAndGetDrop(AbanakaEntity.entity));
 		assertEquals("out_of_bounds:abanakadeath", name(world.sounds.get(world.sounds.size() - 1)));
-		assertSame(AloslimeItem.block, killAndGetDrop(AlienBlobEntity.entity));
-		assertSame(WollItem.block, killAndGetDrop(WolEntity.entity));
+		assertSame(AloslimeItem.item, killAndGetDrop(AlienBlobEntity.entity));
+		assertSame(WollItem.item, killAndGetDrop(WolEntity.entity));
 	}
 
 	private void assertImmune(EntityType<?> type, DamageSource... sources) {
@@ -201,7 +201,7 @@ public class MobsTest {
 	@Test
 	public void theTrooperIsArmedAndHuntsAndFaafenavaHuntsBlobs() {
 		MobEntity trooper = spawn(AlorianTrooperEntity.entity, 0);
-		assertSame(AlobladeItem.block, trooper.getItemStackFromSlot(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(AlobladeItem.item, trooper.getItemStackFromSlot(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertSame(Blocks.field_180399_cE, ((BlockItem) trooper.getItemStackFromSlot(EquipmentSlotType.HEAD).func_77973_b()).block);
 		assertEquals(Arrays.asList(PlayerEntity.class, FaafenavaEntity.CustomEntity.class, IronGolemEntity.class, VillagerEntity.class),
 				targets(trooper.field_70715_bh));
@@ -229,7 +229,7 @@ public class MobsTest {
 		for (EntityType<?> type : Arrays.asList(BlasterItem.arrow, BlasterRifleItem.arrow)) {
 			Entity bullet = type.func_200721_a(world);
 			assertNotNull(texture(type, bullet));
-			assertSame(NeutronItem.block, ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
+			assertSame(NeutronItem.item, ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
 		}
 	}
 }

@@ -66,8 +66,8 @@ public class WeaponsAndIgniterTest {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		assertEquals(uses, stack.func_77958_k());
 		assertEquals(damage, ((SwordItem) sword).attackDamage, 0);
-		assertTrue(sword.func_82789_a(stack, new ItemStack(AlogenItem.block)));
-		assertFalse(sword.func_82789_a(stack, new ItemStack(WollItem.block)));
+		assertTrue(sword.func_82789_a(stack, new ItemStack(AlogenItem.item)));
+		assertFalse(sword.func_82789_a(stack, new ItemStack(WollItem.item)));
 		List<ITextComponent> lines = new ArrayList<>();
 		sword.func_77624_a(stack, world, lines, null);
 		assertEquals(tooltipLines, lines.size());
@@ -81,19 +81,19 @@ public class WeaponsAndIgniterTest {
 
 	@Test
 	public void theAloswordSlowsWhatItHits() {
-		hitAndCheck(AloswordItem.block, 400, 9, 1, 60, 1);
+		hitAndCheck(AloswordItem.item, 400, 9, 1, 60, 1);
 	}
 
 	@Test
 	public void theAlobladeSlowsWhatItHitsLonger() {
-		hitAndCheck(AlobladeItem.block, 1300, 14, 4, 100, 3);
+		hitAndCheck(AlobladeItem.item, 1300, 14, 4, 100, 3);
 	}
 
 	private ItemStack arm(Item gun, int neutrons, int slot) {
 		ItemStack gunStack = new ItemStack(gun);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, gunStack);
 		if (neutrons > 0)
-			player.field_71071_by.field_70462_a.set(slot, new ItemStack(NeutronItem.block, neutrons));
+			player.field_71071_by.field_70462_a.set(slot, new ItemStack(NeutronItem.item, neutrons));
 		player.look = new Vector3d(1, 0, 0);
 		gun.func_77659_a(world, player, Hand.MAIN_HAND);
 		return gunStack;
@@ -110,7 +110,7 @@ public class WeaponsAndIgniterTest {
 
 	@Test
 	public void theBlasterFiresABurningBulletThatHurtsAndIgnitesAMob() {
-		ItemStack blaster = arm(BlasterItem.block, 3, 5);
+		ItemStack blaster = arm(BlasterItem.item, 3, 5);
 		player.func_184597_cx();
 		assertEquals(1, bullets().size());
 		AbstractArrowEntity bullet = bullets().get(0);
@@ -122,7 +122,7 @@ public class WeaponsAndIgniterTest {
 		assertEquals(new ResourceLocation("out_of_bounds:warfare-laser-blast_fjdw5t4u"), world.sounds.get(0).getRegistryName());
 		assertEquals(1, blaster.func_77952_i());
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).getCount());
-		assertTrue(player.func_184811_cZ().func_185141_a(BlasterItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(BlasterItem.item));
 
 		LivingEntity mob = blob(3);
 		fly(bullet, 2);
@@ -136,7 +136,7 @@ public class WeaponsAndIgniterTest {
 	@Test
 	public void aBulletInTheGroundIsRemoved() {
 		world.func_175656_a(new BlockPos(3, 1, 0), WollBricksBlock.block.func_176223_P());
-		arm(BlasterItem.block, 1, 1);
+		arm(BlasterItem.item, 1, 1);
 		player.func_184597_cx();
 		AbstractArrowEntity bullet = bullets().get(0);
 		fly(bullet, 3);
@@ -146,26 +146,26 @@ public class WeaponsAndIgniterTest {
 
 	@Test
 	public void theBlasterFiresNothingWithoutNeutronsUnlessCreative() {
-		ItemStack blaster = arm(BlasterItem.block, 0, 0);
+		ItemStack blaster = arm(BlasterItem.item, 0, 0);
 		player.func_184597_cx();
 		assertTrue(bullets().isEmpty());
 		assertEquals(0, blaster.func_77952_i());
-		assertFalse(player.func_184811_cZ().func_185141_a(BlasterItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(BlasterItem.item));
 
 		player.field_71075_bZ.field_75098_d = true;
-		arm(BlasterItem.block, 0, 0);
+		arm(BlasterItem.item, 0, 0);
 		player.func_184597_cx();
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, bullets().get(0).field_70251_a);
 	}
 
 	@Test
 	public void theLastNeutronLeavesTheHandOrInventory() {
-		arm(BlasterItem.block, 1, 7);
+		arm(BlasterItem.item, 1, 7);
 		player.func_184597_cx();
 		assertTrue(player.field_71071_by.field_70462_a.get(7).func_190926_b());
-		player.field_71071_by.offHandInventory.set(0, new ItemStack(NeutronItem.block, 1));
-		player.field_71071_by.field_70462_a.set(8, new ItemStack(NeutronItem.block, 5));
-		arm(BlasterItem.block, 0, 0);
+		player.field_71071_by.offHandInventory.set(0, new ItemStack(NeutronItem.item, 1));
+		player.field_71071_by.field_70462_a.set(8, new ItemStack(NeutronItem.item, 5));
+		arm(BlasterItem.item, 0, 0);
 		player.func_184597_cx();
 		assertEquals("the off hand is used first", 2, bullets().size());
 		assertTrue(player.field_71071_by.offHandInventory.get(0).func_190926_b());
@@ -174,7 +174,7 @@ public class WeaponsAndIgniterTest {
 
 	@Test
 	public void theRifleFiresOneBulletAUseAndItsBulletBurnsAPlayer() {
-		ItemStack rifle = arm(BlasterRifleItem.block, 4, 2);
+		ItemStack rifle = arm(BlasterRifleItem.item, 4, 2);
 		player.func_70071_h_();
 		player.func_70071_h_();
 		assertEquals(1, bullets().size());
@@ -193,8 +193,8 @@ public class WeaponsAndIgniterTest {
 	}
 
 	private ActionResultType ignite(BlockPos pos) {
-		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AloriaItem.block));
-		return AloriaItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AloriaItem.item));
+		return AloriaItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class WollBricksBlock extends OutOfBoundsModElements.ModElement {
 					List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 					if (!dropsOriginal.isEmpty())
 						 return dropsOriginal;
-					return Collections.singletonList(new ItemStack(WollItem.block, 4));
+					return Collections.singletonList(new ItemStack(WollItem.item, 4));
 				}
 			}
 }

@@ -121,7 +121,7 @@ public static class CustomEntity extends MonsterEntity {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AloslimeItem.block));
+			this.func_199701_a_(new ItemStack(AloslimeItem.item));
 		}
 
 		@Override

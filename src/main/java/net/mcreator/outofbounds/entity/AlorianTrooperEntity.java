@@ -98,7 +98,7 @@ public static class CustomEntity extends MonsterEntity {
 			super(type, world);
 			field_70728_aV = 100;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AlobladeItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AlobladeItem.item));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_180399_cE));
 		}
 

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class AlobladeItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:aloblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlobladeItem(OutOfBoundsModElements instance) {
 		super(instance, 48);
 	}
@@ -51,7 +51,7 @@ public class AlobladeItem extends OutOfBoundsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AlogenItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AlogenItem.item, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class AlogenItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:alogen")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlogenItem(OutOfBoundsModElements instance) {
 		super(instance, 4);
 	}

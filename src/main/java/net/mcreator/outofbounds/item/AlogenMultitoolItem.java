@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class AlogenMultitoolItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:alogen_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlogenMultitoolItem(OutOfBoundsModElements instance) {
 		super(instance, 46);
 	}

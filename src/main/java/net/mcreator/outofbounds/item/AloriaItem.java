@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class AloriaItem extends Item {
 	@ObjectHolder("out_of_bounds:aloria")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AloriaItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(64));
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class AloslimeItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:aloslime")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AloslimeItem(OutOfBoundsModElements instance) {
 		super(instance, 2);
 	}

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class BlasterItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:blaster")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletblaster").setRegistryName("entitybulletblaster");
@@ -77,12 +77,12 @@ public class BlasterItem extends OutOfBoundsModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == NeutronItem.block;
+					return e.func_77973_b() == NeutronItem.item;
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == NeutronItem.block) {
+						if (teststack != null && teststack.func_77973_b() == NeutronItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -96,7 +96,7 @@ public class BlasterItem extends OutOfBoundsModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(NeutronItem.block).func_77984_f()) {
+						if (new ItemStack(NeutronItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -167,12 +167,12 @@ public class BlasterItem extends OutOfBoundsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(NeutronItem.block);
+			return new ItemStack(NeutronItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(NeutronItem.block);
+			return new ItemStack(NeutronItem.item);
 		}
 
 		@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class BowlOfCrushedFultonLeavesItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:bowl_of_crushed_fulton_leaves")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BowlOfCrushedFultonLeavesItem(OutOfBoundsModElements instance) {
 		super(instance, 60);
 	}

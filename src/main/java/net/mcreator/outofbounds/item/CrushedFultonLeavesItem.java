@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class CrushedFultonLeavesItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:crushed_fulton_leaves")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrushedFultonLeavesItem(OutOfBoundsModElements instance) {
 		super(instance, 59);
 	}

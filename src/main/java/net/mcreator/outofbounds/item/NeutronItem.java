@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class NeutronItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:neutron")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NeutronItem(OutOfBoundsModElements instance) {
 		super(instance, 35);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OutOfBoundsModElements.ModElement.Tag
 public class WollItem extends OutOfBoundsModElements.ModElement {
 	@ObjectHolder("out_of_bounds:woll")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WollItem(OutOfBoundsModElements instance) {
 		super(instance, 15);
 	}
